@@ -1,0 +1,1 @@
+<div id="flashMessage" class="alert alert-info" style="display:none"></div>
