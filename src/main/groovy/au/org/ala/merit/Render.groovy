@@ -7,6 +7,7 @@ import grails.spring.BeanBuilder
 import grails.web.CamelCaseUrlConverter
 import groovy.json.JsonSlurper
 import org.codehaus.groovy.grails.commons.StandaloneGrailsApplication
+import org.codehaus.groovy.grails.commons.spring.GrailsWebApplicationContext
 import org.codehaus.groovy.grails.plugins.codecs.StandaloneCodecLookup
 import org.codehaus.groovy.grails.plugins.support.aware.GrailsApplicationAwareBeanPostProcessor
 import org.codehaus.groovy.grails.plugins.web.ServletsGrailsPluginSupport
@@ -15,6 +16,7 @@ import org.codehaus.groovy.grails.plugins.web.taglib.RenderTagLib
 import org.codehaus.groovy.grails.plugins.web.taglib.SitemeshTagLib
 import org.codehaus.groovy.grails.plugins.web.taglib.ValidationTagLib
 import org.codehaus.groovy.grails.web.mapping.DefaultLinkGenerator
+import org.codehaus.groovy.grails.web.mapping.DefaultUrlMappingEvaluator
 import org.codehaus.groovy.grails.web.mapping.DefaultUrlMappingsHolder
 import org.codehaus.groovy.grails.web.pages.GroovyPagesTemplateEngine
 import org.codehaus.groovy.grails.web.pages.GroovyPagesTemplateRenderer
@@ -52,7 +54,11 @@ class Render {
                 basename = 'classpath:messages'
                 defaultEncoding = 'UTF-8'
             }
-            grailsUrlMappingsHolder(DefaultUrlMappingsHolder, [])
+            grailsUrlMappingsHolder(DefaultUrlMappingsHolder,
+                    new DefaultUrlMappingEvaluator(servletContext).evaluateMappings {
+                        "/\$controller/\$action?/\$id?"()
+                        "/"(controller: 'home')
+                    })
             grailsUrlConverter(CamelCaseUrlConverter)
             grailsLinkGenerator(DefaultLinkGenerator, '')
             precompiledGspMap(PropertiesFactoryBean) {
@@ -82,7 +88,9 @@ class Render {
                 groovyPageLocator = ref('groovyPageLocator')
             }
         }
-        context = beans.createApplicationContext()
+        context = new GrailsWebApplicationContext(servletContext: servletContext)
+        beans.registerBeans(context)
+        context.refresh()
         servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, context)
         servletContext.setAttribute(GrailsApplicationAttributes.APPLICATION_CONTEXT, context)
         context.groovyPageRenderer.servletContext = servletContext
