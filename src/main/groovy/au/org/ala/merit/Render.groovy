@@ -93,7 +93,6 @@ class Render {
         context.refresh()
         servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, context)
         servletContext.setAttribute(GrailsApplicationAttributes.APPLICATION_CONTEXT, context)
-        context.groovyPageRenderer.servletContext = servletContext
     }
 
     /**
