@@ -11,6 +11,12 @@ class FcTagLib {
 
     static namespace = 'fc'
 
+    /** The setting page content, read once from settings.properties. */
+    static final Properties SETTINGS = new Properties()
+    static {
+        FcTagLib.getResourceAsStream('/settings.properties').withReader('UTF-8') { SETTINGS.load(it) }
+    }
+
     /**
      * A help icon whose popup shows the title, when one is given, and the body.
      * @attr title the popup's title
@@ -37,9 +43,7 @@ class FcTagLib {
      * @attr settingType REQUIRED a SettingPageType or its name
      */
     def getSettingContent = { attrs ->
-        Properties settings = new Properties()
-        getClass().getResourceAsStream('/settings.properties').withReader('UTF-8') { settings.load(it) }
-        out << (settings.getProperty(attrs.settingType.toString()) ?: '')
+        out << (SETTINGS.getProperty(attrs.settingType.toString()) ?: '')
     }
 
     /**
